@@ -1,0 +1,160 @@
+package com.obvono.common.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import unnamed.StyleableAttrs;
+import unnamed.SvgLoader;
+
+/**
+ * An ImageView which renders an SVG, given by name or as raw data, through {@link SvgLoader}. This
+ * view may have its size set either as a single size value or as separate width and height values
+ * in the XML layout.
+ * <p/>
+ * This view does not cache SVGs and will reload them every time {@link #setSvgName} or
+ * {@link #setRawSvgData} is called, when {@link #setSvgColor} changes the color, or after the view
+ * is resized while its size is not fixed.
+ */
+public class SvgImageView extends AppCompatImageView {
+
+    public String svgName;
+    public String rawSvgData;
+    public int svgColor;
+    public int svgWidth;
+    public int svgHeight;
+    public boolean hasSvgColor = false;
+    public boolean sizeFixed = false;
+
+    public SvgImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        readAttributes(context, attrs, 0);
+        loadSvg();
+    }
+
+    public SvgImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        readAttributes(context, attrs, defStyle);
+        loadSvg();
+    }
+
+    /**
+     * Reads attributes from the view's style and XML properties. Sets {@link #sizeFixed} when a
+     * size or a width attribute is given; otherwise the size defaults to 32 pixels.
+     */
+    public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
+        if (attrs != null) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SVG_IMAGE_VIEW, defStyle, 0);
+            if (a != null) {
+                svgName = a.getString(StyleableAttrs.SVG_NAME);
+                rawSvgData = a.getString(StyleableAttrs.RAW_SVG_DATA);
+                int size = a.getDimensionPixelSize(StyleableAttrs.SVG_SIZE, -1);
+                if (size != -1) {
+                    svgHeight = svgWidth = size;
+                    sizeFixed = true;
+                } else {
+                    svgWidth = a.getDimensionPixelSize(StyleableAttrs.SVG_WIDTH, -1);
+                    svgHeight = a.getDimensionPixelSize(StyleableAttrs.SVG_HEIGHT, -1);
+                    if (svgWidth != -1) {
+                        sizeFixed = true;
+                    }
+                }
+                if (svgWidth == -1) {
+                    svgWidth = svgHeight = 32;
+                }
+                if (a.hasValue(StyleableAttrs.SVG_COLOR)) {
+                    hasSvgColor = true;
+                    svgColor = a.getColor(StyleableAttrs.SVG_COLOR, Color.WHITE);
+                }
+            }
+        }
+    }
+
+    public final void loadSvg() {
+        Bitmap bitmap = null;
+
+        if (rawSvgData != null) {
+            if (hasSvgColor) {
+                // Raw data takes priority over a name; a failed load falls through to the name or
+                // placeholder branches below.
+                bitmap = SvgLoader.loadColored(rawSvgData, svgColor, svgWidth, svgHeight);
+            } else {
+                bitmap = SvgLoader.load(rawSvgData, svgWidth, svgHeight);
+            }
+        }
+
+        // A rounded placeholder is used in the layout editor or when there is no name to load;
+        // with a name present, loading by name is tried instead.
+        if (bitmap == null && (isInEditMode() || svgName == null)) {
+            // Placeholder: a filled rounded rectangle.
+            Bitmap.Config config = Bitmap.Config.ARGB_8888;
+            RectF rect = new RectF(0, 0, svgWidth, svgHeight);
+            Paint paint = new Paint();
+            paint.setColor(hasSvgColor ? svgColor : Color.DKGRAY);
+            paint.setAntiAlias(true);
+            paint.setStyle(Paint.Style.FILL);
+            bitmap = Bitmap.createBitmap(svgWidth, svgHeight, config);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawRoundRect(rect, 8, 8, paint);
+        } else if (bitmap == null) {
+            if (hasSvgColor) {
+                bitmap = SvgLoader.loadColoredByName(getContext(), svgColor, svgName, svgWidth, svgHeight);
+            } else {
+                bitmap = SvgLoader.loadByName(getContext(), svgName, svgWidth, svgHeight);
+            }
+        }
+        // If every load fails, the previous image is kept.
+        if (bitmap != null) {
+            setImageDrawable(null);
+            setImageBitmap(bitmap);
+        }
+    }
+
+    public int getSvgColor() {
+        return svgColor;
+    }
+
+    public String getSvgName() {
+        return svgName;
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Only a view without a fixed size follows its laid-out size; each change reloads the
+        // bitmap at the new size.
+        if (!sizeFixed && (svgWidth != w || svgHeight != h)) {
+            svgWidth = w;
+            svgHeight = h;
+            loadSvg();
+        }
+    }
+
+    public void setRawSvgData(String rawSvgData) {
+        this.rawSvgData = rawSvgData;
+        this.svgName = null;
+        loadSvg();
+    }
+
+    public void setSvgColor(int svgColor) {
+        // hasSvgColor is not set here, so a view created without the color attribute keeps loading
+        // its SVG uncolored.
+        if (this.svgColor != svgColor) {
+            this.svgColor = svgColor;
+            loadSvg();
+        }
+    }
+
+    public void setSvgName(String svgName) {
+        this.svgName = svgName;
+        this.rawSvgData = null;
+        loadSvg();
+    }
+}
