@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import com.obvono.common.services.VtPushNotificationManager;
 import com.obvono.common.services.VtServiceClient;
 import com.obvono.learningtools.services.impl.VtFirebaseMessagingService;
@@ -83,6 +85,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<FeedbackSender> feedbackSenderProvider;
 
+  private Provider<WorkManager> workManagerProvider;
+
   /**
    * This is the same object as this. It is passed to every activity component, which reads the
    * app-level provider fields through it.
@@ -148,6 +152,7 @@ public final class AppComponentImpl implements AppComponent {
     // The feedback sender needs the context, config and api client providers, all of which are
     // assigned earlier.
     this.feedbackSenderProvider = CachedProvider.of(AppModule_ProvideFeedbackSenderFactory.create(appModule, this.contextProvider, this.appConfigProvider, this.apiClientProvider));
+    this.workManagerProvider = CachedProvider.of(AppModule_ProvideWorkManagerFactory.create(appModule, this.contextProvider));
   }
 
   @Override
@@ -178,6 +183,16 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(OnboardActivity onboardActivity) {
     injectOnboardActivity(onboardActivity);
+  }
+
+  @Override
+  public void inject(VtPushNotificationManager vtPushNotificationManager) {
+    injectVtPushNotificationManager(vtPushNotificationManager);
+  }
+
+  @Override
+  public void inject(VtPushNotificationManager.VtRegisterPushNotificationWorkerManager worker) {
+    injectVtRegisterPushNotificationWorkerManager(worker);
   }
 
   /**
@@ -275,6 +290,24 @@ public final class AppComponentImpl implements AppComponent {
       VtFirebaseMessagingService instance) {
     VtFirebaseMessagingService_MembersInjector.injectNotificationHelper(instance, notificationHelperProvider.get());
     return instance;
+  }
+
+  /**
+   * The push manager and its worker read the preferences under their SharedPrefsRepo name.
+   */
+  private VtPushNotificationManager injectVtPushNotificationManager(
+      VtPushNotificationManager vtPushNotificationManager) {
+    VtPushNotificationManager_MembersInjector.injectSharedPrefsRepo(vtPushNotificationManager, appPreferencesProvider.get());
+    VtPushNotificationManager_MembersInjector.injectApi(vtPushNotificationManager, apiClientProvider.get());
+    VtPushNotificationManager_MembersInjector.injectWorkManager(vtPushNotificationManager, workManagerProvider.get());
+    return vtPushNotificationManager;
+  }
+
+  private VtPushNotificationManager.VtRegisterPushNotificationWorkerManager injectVtRegisterPushNotificationWorkerManager(
+      VtPushNotificationManager.VtRegisterPushNotificationWorkerManager worker) {
+    VtPushNotificationManager_VtRegisterPushNotificationWorkerManager_MembersInjector.injectSharedPrefsRepo(worker, appPreferencesProvider.get());
+    VtPushNotificationManager_VtRegisterPushNotificationWorkerManager_MembersInjector.injectApi(worker, apiClientProvider.get());
+    return worker;
   }
 
   /**

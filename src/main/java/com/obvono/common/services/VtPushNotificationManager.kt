@@ -318,9 +318,9 @@ class VtPushNotificationManager {
                     }
                 } else {
                     Logger.log("Could not get token, task failed")
-                    // An empty token with false means nothing is enqueued unless forced. A forced
-                    // run then sends "" to the worker, which passes its null check.
-                    continuation.resume(Pair(false, ""))
+                    // No token with false means nothing is enqueued unless forced. A forced run
+                    // then hands no token to the worker, which stops at its null check.
+                    continuation.resume(Pair(false, null))
                 }
             }
         })

@@ -1,12 +1,19 @@
 package com.obvono.common.analytics.impl
 
 import android.content.Context
+import androidx.work.Constraints as WorkConstraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager as WorkScheduler
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import com.android.volley.RequestQueue as HttpRequestQueue
+import com.android.volley.Response as HttpResponse
+import com.android.volley.VolleyError as RequestError
+import com.android.volley.toolbox.JsonObjectRequest as JsonBodyRequest
+import com.android.volley.toolbox.Volley as RequestQueueFactory
 import com.google.gson.Gson
 import com.obvono.common.analytics.db.VTAnalyticsDB
 import java.util.concurrent.TimeUnit
@@ -23,14 +30,7 @@ import unnamed.AnalyticsEventDao
 import unnamed.AnalyticsService
 import unnamed.ApiEndpoints
 import unnamed.ApiRequest
-import unnamed.HttpRequestQueue
-import unnamed.HttpResponse
-import unnamed.JsonBodyRequest
 import unnamed.Logger
-import unnamed.RequestError
-import unnamed.RequestQueueFactory
-import unnamed.WorkConstraints
-import unnamed.WorkScheduler
 
 class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsService {
 

@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -31,9 +34,7 @@ import unnamed.FuzzyMatcher;
 import unnamed.GridItem;
 import unnamed.GridSection;
 import unnamed.Logger;
-import unnamed.NodeInfoCompat;
 import unnamed.StyleableAttrs;
-import unnamed.ViewSupport;
 
 /**
  * Grid of titled sections, each laid out as a fixed-size cell grid; filter() narrows the sections
@@ -301,7 +302,7 @@ public class SectionGridView extends View {
 
     public final void init(Context context, AttributeSet attrs, int defStyle) {
         this.accessHelper = new GridAccessibilityHelper(this);
-        ViewSupport.setAccessibilityDelegate(this, this.accessHelper);
+        ViewCompat.setAccessibilityDelegate(this, this.accessHelper);
 
         boolean read = false;
         if (attrs != null) {
@@ -459,9 +460,9 @@ public class SectionGridView extends View {
 
         if (!isInEditMode() && visibleHeaders != null) {
             // Each cell reserves padding on both sides. Example: width 600, cell 140, padding 10
-            // gives 600 / 160 = 3 columns. If the width is below one cell plus padding,
-            // columnCount is 0 and the division below throws.
-            columnCount = (int) (width / (childWidth + 2 * childPadding));
+            // gives 600 / 160 = 3 columns. A width below one cell plus padding still lays out one
+            // column.
+            columnCount = Math.max(1, (int) (width / (childWidth + 2 * childPadding)));
 
             height = (int) headerPadding;
 
@@ -525,11 +526,11 @@ public class SectionGridView extends View {
     }
 
     /**
-     * Only the field changes here; the paint text sizes are set once in init, so new font sizes do
-     * not show.
+     * The size is in dp, as in init.
      */
     public void setChildFontSize(float childFontSize) {
         this.childFontSize = childFontSize;
+        childPaint.setTextSize(DisplayUtil.dpToPx(getContext(), childFontSize));
         invalidate();
     }
 
@@ -569,6 +570,7 @@ public class SectionGridView extends View {
 
     public void setHeaderFontSize(float headerFontSize) {
         this.headerFontSize = headerFontSize;
+        headerPaint.setTextSize(DisplayUtil.dpToPx(getContext(), headerFontSize));
         invalidate();
     }
 
@@ -586,17 +588,19 @@ public class SectionGridView extends View {
 
     public void setHeaderTextColor(int headerTextColor) {
         this.headerTextColor = headerTextColor;
+        headerPaint.setColor(headerTextColor);
         invalidate();
     }
 
     /**
-     * The full list is shown and the filter text is kept as it was. No requestLayout is called
-     * here, so the height is not measured again.
+     * The full list is shown and the filter text is kept as it was. The height is measured again
+     * for the new sections.
      */
     public void setHeaders(List<GridSection> headers) {
         this.headers = headers;
         this.visibleHeaders = headers;
         rebuildRowBounds();
+        requestLayout();
         invalidate();
 
         if (accessHelper != null) {
@@ -697,7 +701,7 @@ public class SectionGridView extends View {
         }
 
         @Override
-        public void onPopulateNodeForVirtualView(int virtualViewId, NodeInfoCompat node) {
+        public void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
             GridItem item = itemsById.get(virtualViewId);
             if (item == null) {
                 return;

@@ -144,9 +144,10 @@ public class SvgImageView extends AppCompatImageView {
     }
 
     public void setSvgColor(int svgColor) {
-        // hasSvgColor is not set here, so a view created without the color attribute keeps loading
-        // its SVG uncolored.
-        if (this.svgColor != svgColor) {
+        // A colour set here tints the SVG from now on, even when the view was created without the
+        // color attribute.
+        if (!hasSvgColor || this.svgColor != svgColor) {
+            hasSvgColor = true;
             this.svgColor = svgColor;
             loadSvg();
         }

@@ -13,6 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,10 +25,8 @@ import java.util.Map;
 import unnamed.AccessibilityHelper;
 import unnamed.ChartDefaults;
 import unnamed.ColorUtils;
-import unnamed.NodeInfoCompat;
 import unnamed.StyleableAttrs;
 import unnamed.TimeRange;
-import unnamed.ViewCompat;
 
 public class WeekChartView extends View {
 
@@ -298,10 +299,10 @@ public class WeekChartView extends View {
             int displayHour = hour;
 
             // Wraps hours outside 0..23, as in the editor preview range, into displayable clock
-            // hours.
+            // hours; hour 24 is midnight again.
             if (hour < 0) {
                 displayHour += 24;
-            } else if (hour > 24) {
+            } else if (hour >= 24) {
                 displayHour -= 24;
             }
 
@@ -439,7 +440,7 @@ public class WeekChartView extends View {
         }
 
         @Override
-        public void onPopulateNodeForVirtualView(int virtualViewId, NodeInfoCompat node) {
+        public void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
             int day = virtualViewId - 100;
 
             if (day >= 0 && day <= 6) {

@@ -1,0 +1,16 @@
+package com.obvono.learningtools.ui.fragment;
+
+import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.obvono.learningtools.ui.activity.VTActivity;
+
+/** A fragment of the app; its content is not part of this project. The graph injects its fields. */
+public class LearnConceptListFragment extends Fragment {
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ((VTActivity) context).getActivityComponent().inject(this);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's configuration. Provided by the graph. */
+public class AppConfig {
+}

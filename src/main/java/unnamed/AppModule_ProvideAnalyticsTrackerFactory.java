@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppModule_ProvideAnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private AppModule_ProvideAnalyticsTrackerFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AnalyticsTracker get() {
+    return module.provideAnalyticsTracker(contextProvider.get());
+  }
+
+  public static AppModule_ProvideAnalyticsTrackerFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvideAnalyticsTrackerFactory(module, contextProvider);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppModule_ProvideImageLoaderFactory implements Provider<ImageLoader> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private AppModule_ProvideImageLoaderFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ImageLoader get() {
+    return module.provideImageLoader(contextProvider.get());
+  }
+
+  public static AppModule_ProvideImageLoaderFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvideImageLoaderFactory(module, contextProvider);
+  }
+}

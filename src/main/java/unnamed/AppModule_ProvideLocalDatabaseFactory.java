@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AppModule_ProvideLocalDatabaseFactory implements Provider<LocalDatabase> {
+  private final AppModule module;
+
+  private AppModule_ProvideLocalDatabaseFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LocalDatabase get() {
+    return module.provideLocalDatabase();
+  }
+
+  public static AppModule_ProvideLocalDatabaseFactory create(AppModule module) {
+    return new AppModule_ProvideLocalDatabaseFactory(module);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AppModule_ProvideOnboardFinishModelFactory implements Provider<OnboardFinishModel> {
+  private final AppModule module;
+
+  private AppModule_ProvideOnboardFinishModelFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OnboardFinishModel get() {
+    return module.provideOnboardFinishModel();
+  }
+
+  public static AppModule_ProvideOnboardFinishModelFactory create(AppModule module) {
+    return new AppModule_ProvideOnboardFinishModelFactory(module);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AppModule_ProvideUserAccountStoreFactory implements Provider<UserAccountStore> {
+  private final AppModule module;
+
+  private AppModule_ProvideUserAccountStoreFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UserAccountStore get() {
+    return module.provideUserAccountStore();
+  }
+
+  public static AppModule_ProvideUserAccountStoreFactory create(AppModule module) {
+    return new AppModule_ProvideUserAccountStoreFactory(module);
+  }
+}

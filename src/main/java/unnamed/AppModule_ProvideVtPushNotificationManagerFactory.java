@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.obvono.common.services.VtPushNotificationManager;
+
+public final class AppModule_ProvideVtPushNotificationManagerFactory implements Provider<VtPushNotificationManager> {
+  private final AppModule module;
+
+  private AppModule_ProvideVtPushNotificationManagerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VtPushNotificationManager get() {
+    return module.provideVtPushNotificationManager();
+  }
+
+  public static AppModule_ProvideVtPushNotificationManagerFactory create(AppModule module) {
+    return new AppModule_ProvideVtPushNotificationManagerFactory(module);
+  }
+}

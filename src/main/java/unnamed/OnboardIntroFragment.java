@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+/** A fragment of the app; its content is not part of this project. The graph injects its fields. */
+public class OnboardIntroFragment extends OnboardFragment {
+  @Inject
+  public OnboardIntroModel onboardIntroModel;
+
+  @Override
+  protected void inject() {
+    Injector.component().inject(this);
+  }
+}

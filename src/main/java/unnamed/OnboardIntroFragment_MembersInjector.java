@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OnboardIntroFragment_MembersInjector {
+  private OnboardIntroFragment_MembersInjector() {
+  }
+
+  public static void injectOnboardIntroModel(OnboardIntroFragment instance, OnboardIntroModel onboardIntroModel) {
+    instance.onboardIntroModel = onboardIntroModel;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of practice problems. */
+public class ProblemSet {
+}

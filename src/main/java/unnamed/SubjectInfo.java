@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details of a subject. */
+public class SubjectInfo {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+
+import com.obvono.learningtools.ui.activity.VTActivity;
+
+import javax.inject.Inject;
+
+/** A dialog of the app; its content is not part of this project. The graph injects its fields. */
+public class SubjectSearchDialog extends DialogFragment {
+  @Inject
+  public SubjectRepository subjectRepository;
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ((VTActivity) context).getActivityComponent().inject(this);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record of a test the user took. */
+public class TestRecord {
+}

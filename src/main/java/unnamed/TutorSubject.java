@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subject that tutors teach. */
+public class TutorSubject {
+}

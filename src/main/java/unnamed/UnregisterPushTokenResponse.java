@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The API's answer to a push token removal. */
+public class UnregisterPushTokenResponse {
+}

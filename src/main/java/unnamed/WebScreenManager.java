@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Web-provided screens of the app. Provided by the graph. */
+public class WebScreenManager {
+}
