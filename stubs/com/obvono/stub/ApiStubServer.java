@@ -9,6 +9,7 @@
 package com.obvono.stub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
@@ -97,7 +98,7 @@ public final class ApiStubServer {
   }
 
   private interface Endpoint {
-    JsonObject answer(com.google.gson.JsonElement body);
+    JsonObject answer(JsonElement body);
   }
 
   private void handle(HttpExchange exchange, boolean userOnly, Endpoint endpoint) throws IOException {

@@ -1,5 +1,6 @@
 package com.obvono.common.data
 
+import android.content.Intent
 import android.os.Bundle
 import com.obvono.learningtools.VTApplication
 import com.obvono.learningtools.services.impl.VtFirebaseMessagingService
@@ -67,8 +68,11 @@ class PushMessageTest {
 
     @Test
     fun messagingServiceFromManifestHoldsTheAppsNotificationHelper() {
+        val context = RuntimeEnvironment.getApplication()
+        val declared = context.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+        assertEquals(VtFirebaseMessagingService::class.java.name, declared!!.serviceInfo.name)
         val service = Robolectric.setupService(VtFirebaseMessagingService::class.java)
-        assertTrue(RuntimeEnvironment.getApplication() is VTApplication)
+        assertTrue(context is VTApplication)
         assertSame(Injector.component().notificationHelper, service.notificationHelper)
     }
 }
