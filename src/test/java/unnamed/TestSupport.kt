@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.obvono.common.analytics.db.VTAnalyticsDB
 import com.obvono.stub.ApiStubServer
 import java.util.concurrent.Executors
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -45,9 +46,6 @@ object TestSupport {
         return user
     }
 
-    /** Starts the API stand-in on the loopback address and points the app at it. */
-    fun startServer(analyticsEnabled: Boolean = true): ApiStubServer =
-        ApiStubServer.start(0).also { ApiEndpoints.current = ApiEndpoints(it.baseUrl(), analyticsEnabled) }
 
     private val background = Executors.newSingleThreadExecutor()
 
@@ -63,4 +61,17 @@ object TestSupport {
             Thread.sleep(10)
         }
     }
+}
+
+/** A fresh process with the API stand-in started on the loopback address and the app pointed at it. */
+class ApiServerRule : ExternalResource() {
+    lateinit var server: ApiStubServer
+
+    override fun before() {
+        TestSupport.freshProcess()
+        server = ApiStubServer.start(0)
+        ApiEndpoints.current = ApiEndpoints(server.baseUrl(), true)
+    }
+
+    override fun after() = server.stop()
 }

@@ -7,13 +7,11 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.obvono.common.analytics.db.VTAnalyticsDB
 import com.obvono.common.analytics.impl.RedshiftAnalyticsService
-import com.obvono.stub.ApiStubServer
-import org.junit.After
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsError
 import unnamed.ApiEndpoints
+import unnamed.ApiServerRule
 import unnamed.Injector
 import unnamed.TestSupport
 
@@ -29,16 +28,10 @@ import unnamed.TestSupport
 class RedshiftAnalyticsServiceTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiStubServer
 
-    @Before
-    fun setUp() {
-        TestSupport.freshProcess()
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val api = ApiServerRule()
+    private val server get() = api.server
 
     private fun stored() = TestSupport.offMain { VTAnalyticsDB.getDatabase(context).getDao().getEvents(1000) }
 

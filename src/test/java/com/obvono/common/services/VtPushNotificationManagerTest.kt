@@ -4,21 +4,20 @@ import android.accounts.AccountManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.obvono.learningtools.ui.activity.MainActivity
-import com.obvono.stub.ApiStubServer
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ApiServerRule
 import unnamed.Injector
 import unnamed.TestSupport
 import unnamed.UserSession
@@ -27,16 +26,10 @@ import unnamed.UserSession
 class VtPushNotificationManagerTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiStubServer
 
-    @Before
-    fun setUp() {
-        TestSupport.freshProcess()
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val api = ApiServerRule()
+    private val server get() = api.server
 
     private fun storedToken() = Injector.component().appPreferences.getPushToken()
 
