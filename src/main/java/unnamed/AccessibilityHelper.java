@@ -37,7 +37,16 @@ public abstract class AccessibilityHelper extends ExploreByTouchHelper {
     return performAction(virtualViewId, action, arguments);
   }
 
+  /** The views' helpers answer 0 where no virtual view is: a hover there leaves the hovered one. */
   public boolean onHoverEvent(MotionEvent event) {
+    if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT
+        && getVirtualViewAt(event.getX(), event.getY()) == 0) {
+      MotionEvent exit = MotionEvent.obtain(event);
+      exit.setAction(MotionEvent.ACTION_HOVER_EXIT);
+      dispatchHoverEvent(exit);
+      exit.recycle();
+      return false;
+    }
     return dispatchHoverEvent(event);
   }
 

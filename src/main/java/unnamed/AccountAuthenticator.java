@@ -13,7 +13,8 @@ import com.obvono.learningtools.ui.activity.OnboardActivity;
 
 /**
  * The app's account authenticator. The user signs in on the onboarding screen, so adding an
- * account, or asking for a token that the account does not hold, answers with that screen.
+ * account, confirming or updating its credentials, or asking for a token that the account does
+ * not hold, answers with that screen.
  */
 public class AccountAuthenticator extends AbstractAccountAuthenticator {
   private final Context context;
@@ -36,7 +37,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
 
   @Override
   public Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account, Bundle options) {
-    return null;
+    return onboarding(response);
   }
 
   @Override

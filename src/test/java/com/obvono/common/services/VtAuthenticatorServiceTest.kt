@@ -40,6 +40,7 @@ class VtAuthenticatorServiceTest {
         val answer = authenticator.getAuthToken(null, signedIn, UserSession.TOKEN_TYPE, null)
         assertEquals("user-token", answer.getString(AccountManager.KEY_AUTHTOKEN))
         assertNull(answer.onboardingIntent())
+        assertEquals(OnboardActivity::class.java.name, authenticator.confirmCredentials(null, signedIn, null).onboardingIntent())
 
         val noToken = Account("bo", type)
         AccountManager.get(context).addAccountExplicitly(noToken, null, null)

@@ -4,10 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View.MeasureSpec
+import android.view.accessibility.AccessibilityManager
+import android.widget.FrameLayout
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.customview.widget.ExploreByTouchHelper
 import com.obvono.learningtools.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.GridItem
 import unnamed.GridSection
 
@@ -130,5 +134,21 @@ class SectionGridViewTest {
         assertEquals("Circles", provider.createAccessibilityNodeInfo(7)!!.text)
         assertTrue(provider.performAction(7, AccessibilityNodeInfoCompat.ACTION_CLICK, null))
         assertEquals("Geometry" to "Circles", clicked!!.first!!.title to clicked!!.second.text)
+    }
+
+    @Test
+    fun aHoverBesideTheItemsWithTouchExplorationOnIsLeftToTheView() {
+        shadowOf(context.getSystemService(AccessibilityManager::class.java)).apply {
+            setEnabled(true)
+            setTouchExplorationEnabled(true)
+        }
+        val view = grid()
+        FrameLayout(context).addView(view)
+        view.layOut(400)
+        // A screen reader reads the view's node, and with it the items' ids, before a hover.
+        view.accessHelper.getAccessibilityNodeProvider(view)!!.createAccessibilityNodeInfo(ExploreByTouchHelper.HOST_ID)
+
+        assertTrue(view.dispatchHoverEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_ENTER, 50f, 50f, 0)))
+        assertFalse(view.dispatchHoverEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 380f, 50f, 0)))
     }
 }
