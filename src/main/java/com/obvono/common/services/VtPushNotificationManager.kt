@@ -36,8 +36,6 @@ import unnamed.UserSession
  */
 class VtPushNotificationManager {
 
-    private var registrationScheduled = false
-
     @Inject
     lateinit var sharedPrefsRepo: SharedPrefsRepo
 
@@ -118,15 +116,17 @@ class VtPushNotificationManager {
         workManager.enqueueUniqueWork("1109", ExistingWorkPolicy.REPLACE, registerPushWorkRequest)
 
         /*
-         * The callback waits the workers to finish if not already started
+         * The callback waits for this request's worker to finish. Each request is observed, since
+         * REPLACE cancels an earlier one, and the observer is removed once the work has finished.
          */
-        if (!registrationScheduled) {
-            val workerObservableLiveData = workManager.getWorkInfoByIdLiveData(registerPushWorkRequest.id)
-            // observeForever is never removed, so the observer and the captured callback live as
-            // long as the LiveData.
-            workerObservableLiveData.observeForever(onWorkObserved(this, oldToken, callback))
-            registrationScheduled = true
-        }
+        val workerObservableLiveData = workManager.getWorkInfoByIdLiveData(registerPushWorkRequest.id)
+        val workObserver = onWorkObserved(this, oldToken, callback)
+        workerObservableLiveData.observeForever(object : Observer<WorkInfo?> {
+            override fun onChanged(value: WorkInfo?) {
+                workObserver.onChanged(value)
+                if (value != null && value.state.isFinished) workerObservableLiveData.removeObserver(this)
+            }
+        })
     }
 
     /**

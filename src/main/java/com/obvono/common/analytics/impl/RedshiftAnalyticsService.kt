@@ -113,12 +113,14 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
                     db.getDao().deleteEvents(events.map { it.id })
                 }
 
+                requestQueue.stop()
                 return Result.success()
             }
             else {
                 Logger.log("VtAnalytics - Redshift: will not queue events, batch too small ${events.count()}")
             }
 
+            requestQueue.stop()
             return Result.success()
 
         }

@@ -72,8 +72,8 @@ public class SectionGridView extends View {
     public String filterString;
     public int noResultsResId = -1;
     /**
-     * Cached layouts are keyed by text alone, so a later change to cell width or child paint does
-     * not reach text that is already cached.
+     * Cached layouts are keyed by text and made again when the wrap width changes; a later change
+     * to the child paint does not reach text that is already cached.
      */
     public LayoutCache layoutCache = new LayoutCache();
     public GridAccessibilityHelper accessHelper;
@@ -106,7 +106,7 @@ public class SectionGridView extends View {
      */
     public void filter(String string) {
         filterString = string;
-        if (string == null || string.trim().length() == 0) {
+        if (string == null || string.trim().length() == 0 || headers == null) {
             visibleHeaders = headers;
         } else {
             FuzzyMatcher matcher = new FuzzyMatcher();
@@ -306,13 +306,14 @@ public class SectionGridView extends View {
 
         boolean read = false;
         if (attrs != null) {
-            // Dimension attributes arrive in pixels, but the font sizes are later passed through
-            // dpToPx again in this method.
+            // Dimension attributes arrive in pixels; the font sizes are turned back into dp, since
+            // they are passed through dpToPx later in this method.
             TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SECTION_GRID_VIEW, defStyle, 0);
             if (a != null) {
-                headerFontSize = a.getDimensionPixelSize(StyleableAttrs.HEADER_FONT_SIZE, (int) headerFontSize);
+                float density = getResources().getDisplayMetrics().density;
+                headerFontSize = a.getDimension(StyleableAttrs.HEADER_FONT_SIZE, headerFontSize * density) / density;
                 headerTextColor = a.getColor(StyleableAttrs.HEADER_TEXT_COLOR, headerTextColor);
-                childFontSize = a.getDimensionPixelSize(StyleableAttrs.CHILD_FONT_SIZE, (int) childFontSize);
+                childFontSize = a.getDimension(StyleableAttrs.CHILD_FONT_SIZE, childFontSize * density) / density;
                 childTextColor = a.getColor(StyleableAttrs.CHILD_TEXT_COLOR, childTextColor);
                 childBackgroundColor = a.getColor(StyleableAttrs.CHILD_BACKGROUND_COLOR, childBackgroundColor);
                 headerHeight = a.getDimensionPixelSize(StyleableAttrs.HEADER_HEIGHT, (int) DisplayUtil.dpToPx(getContext(), 18));
@@ -331,6 +332,7 @@ public class SectionGridView extends View {
                     fuzzyLimit = 0.8f;
                     Logger.error("Section grid view fuzzyLimit attribute of " + limit + " out of range 0.2 < value < 1.0. Will use 0.8");
                 }
+                a.recycle();
                 read = true;
             }
         }
@@ -745,7 +747,7 @@ public class SectionGridView extends View {
         
         public StaticLayout getOrCreateLayout(String text, TextPaint paint, int maxWidth) {
             StaticLayout layout = layouts.get(text);
-            if (layout == null) {
+            if (layout == null || layout.getWidth() != maxWidth) {
                 layout = new StaticLayout(text, paint, maxWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
                 layouts.put(text, layout);
             }

@@ -28,8 +28,8 @@ public class SvgImageView extends AppCompatImageView {
     public String svgName;
     public String rawSvgData;
     public int svgColor;
-    public int svgWidth;
-    public int svgHeight;
+    public int svgWidth = 32;
+    public int svgHeight = 32;
     public boolean hasSvgColor = false;
     public boolean sizeFixed = false;
 
@@ -47,7 +47,8 @@ public class SvgImageView extends AppCompatImageView {
 
     /**
      * Reads attributes from the view's style and XML properties. Sets {@link #sizeFixed} when a
-     * size or a width attribute is given; otherwise the size defaults to 32 pixels.
+     * size or a width attribute is given, a width alone giving a square; otherwise the size
+     * defaults to 32 pixels.
      */
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
         if (attrs != null) {
@@ -61,7 +62,7 @@ public class SvgImageView extends AppCompatImageView {
                     sizeFixed = true;
                 } else {
                     svgWidth = a.getDimensionPixelSize(StyleableAttrs.SVG_WIDTH, -1);
-                    svgHeight = a.getDimensionPixelSize(StyleableAttrs.SVG_HEIGHT, -1);
+                    svgHeight = a.getDimensionPixelSize(StyleableAttrs.SVG_HEIGHT, svgWidth);
                     if (svgWidth != -1) {
                         sizeFixed = true;
                     }
@@ -73,6 +74,7 @@ public class SvgImageView extends AppCompatImageView {
                     hasSvgColor = true;
                     svgColor = a.getColor(StyleableAttrs.SVG_COLOR, Color.WHITE);
                 }
+                a.recycle();
             }
         }
     }
@@ -128,9 +130,9 @@ public class SvgImageView extends AppCompatImageView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Only a view without a fixed size follows its laid-out size; each change reloads the
-        // bitmap at the new size.
-        if (!sizeFixed && (svgWidth != w || svgHeight != h)) {
+        // Only a view without a fixed size follows its laid-out size; each change to a size that
+        // can hold a bitmap reloads it at the new size.
+        if (!sizeFixed && w > 0 && h > 0 && (svgWidth != w || svgHeight != h)) {
             svgWidth = w;
             svgHeight = h;
             loadSvg();

@@ -382,6 +382,10 @@ public class WeekChartView extends View {
             pressedDay = -1;
             selectedDay = pressedDay;
             invalidate();
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            pressedDay = -1;
+            selectedDay = pressedDay;
+            invalidate();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && pressedDay != -1) {
             int touchDay = getDayAt((int) event.getX());
             selectedDay = touchDay;
@@ -420,7 +424,8 @@ public class WeekChartView extends View {
                 // 16 is the accessibility click action; any other action is left unhandled.
                 case 16:
                     int day = virtualViewId - 100;
-                    if (day >= 0 && day <= 6) {
+                    // Disabled clicks are refused here too, as touches are.
+                    if (day >= 0 && day <= 6 && !clickDisabled) {
                         if (null != clickListener) {
                             clickListener.onDayClick(day);
                         }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.GridItem
 import unnamed.GridSection
 
@@ -35,6 +36,7 @@ class SectionGridViewTest {
             .addAttribute(R.attr.childWidth, "100px").addAttribute(R.attr.childHeight, "40px")
             .addAttribute(R.attr.childPadding, "10px").addAttribute(R.attr.headerHeight, "20px")
             .addAttribute(R.attr.headerPadding, "10px").addAttribute(R.attr.headerGap, "5px")
+            .addAttribute(R.attr.headerFontSize, "24px").addAttribute(R.attr.childFontSize, "18px")
             .addAttribute(R.attr.fuzzyLimit, fuzzyLimit).build()
         return SectionGridView(context, attrs).apply {
             setHeaders(listOf(
@@ -76,10 +78,13 @@ class SectionGridViewTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun attributesAndSettersReachWhatIsDrawn() {
         assertEquals(0.8f, grid(fuzzyLimit = "5.0").fuzzyLimit)
         val view = grid()
         assertEquals(0.85f, view.fuzzyLimit)
+        assertEquals(24f, view.headerPaint.textSize)
+        assertEquals(18f, view.childPaint.textSize)
         val density = context.resources.displayMetrics.density
         view.setHeaderTextColor(0xFF123456.toInt())
         view.setHeaderFontSize(20f)

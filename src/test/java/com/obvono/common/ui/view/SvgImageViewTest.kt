@@ -57,4 +57,17 @@ class SvgImageViewTest {
         assertEquals(32, image.width)
         assertEquals(Color.GREEN, image.getPixel(16, 16))
     }
+
+    @Test
+    fun aWidthAloneOrNoAttributesStillGiveABitmap() {
+        val image = view(R.attr.rawSvgData to halfRed, R.attr.svgWidth to "20px").bitmap
+        assertEquals(20, image.height)
+        assertEquals(Color.RED, image.getPixel(2, 10))
+
+        val plain = SvgImageView(context, null)
+        assertEquals(32, plain.bitmap.width)
+        plain.layout(0, 0, 0, 10)
+        plain.layout(0, 0, 40, 10)
+        assertEquals(40, plain.bitmap.width)
+    }
 }

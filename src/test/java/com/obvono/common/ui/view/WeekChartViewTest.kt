@@ -83,6 +83,11 @@ class WeekChartViewTest {
         view.tap(view.dayCentre(4), view.dayCentre(4) + 2)
         assertEquals(listOf(4), clicks)
 
+        val y = view.gridBounds.top + view.cellHeight.toFloat()
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.dayCentre(2).toFloat(), y, 0))
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, view.dayCentre(2).toFloat(), y, 0))
+        assertEquals(-1 to -1, view.pressedDay to view.selectedDay)
+
         val disabled = chart(8, 12, disableClick = true)
         disabled.tap(disabled.dayCentre(4), disabled.dayCentre(4))
         assertEquals(listOf(4), clicks)
