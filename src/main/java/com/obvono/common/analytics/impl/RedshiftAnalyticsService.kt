@@ -112,9 +112,6 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
                 if(sendBatchResult){
                     db.getDao().deleteEvents(events.map { it.id })
                 }
-
-                requestQueue.stop()
-                return Result.success()
             }
             else {
                 Logger.log("VtAnalytics - Redshift: will not queue events, batch too small ${events.count()}")
