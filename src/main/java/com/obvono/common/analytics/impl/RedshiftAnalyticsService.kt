@@ -1,19 +1,20 @@
 package com.obvono.common.analytics.impl
 
 import android.content.Context
-import androidx.work.Constraints as WorkConstraints
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager as WorkScheduler
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.android.volley.RequestQueue as HttpRequestQueue
-import com.android.volley.Response as HttpResponse
-import com.android.volley.VolleyError as RequestError
-import com.android.volley.toolbox.JsonObjectRequest as JsonBodyRequest
-import com.android.volley.toolbox.Volley as RequestQueueFactory
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.obvono.common.analytics.db.VTAnalyticsDB
 import java.util.concurrent.TimeUnit
@@ -50,17 +51,17 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
             if(ApiEndpoints.current.isAnalyticsEnabled()){
 
                 val endPoint = ApiEndpoints.buildUrl("track", ApiEndpoints.Service.MobileLambda)
-                val request = ApiRequest(null, 1, endPoint, JSONObject::class.java, null, null, null)
+                val request = ApiRequest(null, Request.Method.POST, endPoint, JSONObject::class.java, null, null, null)
 
                 // With KEEP, a send that is already pending is not replaced or rescheduled. Events
                 // added in the meantime are picked up by that worker's query. The 20 second delay
                 // lets several events pile up.
-                WorkScheduler.getInstance(appContext)
+                WorkManager.getInstance(appContext)
                         .enqueueUniqueWork(
                                 "vt_send_events",
                                 ExistingWorkPolicy.KEEP,
                                 OneTimeWorkRequest.Builder(VTAnalyticsWorker::class.java)
-                                        .setConstraints(WorkConstraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                                        .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                                         .setInitialDelay(20L,TimeUnit.SECONDS)
                                         .setInputData(workDataOf("url" to request.url, "headers" to Gson().toJson(request.headers)))
                                         .build())
@@ -91,7 +92,7 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
      */
     class VTAnalyticsWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams){
 
-        private val requestQueue: HttpRequestQueue = RequestQueueFactory.newRequestQueue(applicationContext)
+        private val requestQueue: RequestQueue = Volley.newRequestQueue(applicationContext)
 
         override suspend fun doWork(): Result {
 
@@ -104,12 +105,10 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
 
                 Logger.log("VtAnalytics - Redshift: Queueing ${events.count()} Events")
 
-                val sendBatchResult = sendBatch(events)
-
                 // Rows are removed only after a successful response. On error they stay stored for
                 // a later run. The worker reports success either way, so WorkManager never retries
                 // this run itself.
-                if(sendBatchResult){
+                if(sendBatch(events)){
                     db.getDao().deleteEvents(events.map { it.id })
                 }
             }
@@ -145,9 +144,8 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
             }
 
             headers?.let {
-                val itr = it.keys()
-                itr?.forEach { key ->
-                    val value = it.optString(key)?:""
+                it.keys().forEach { key ->
+                    val value = it.optString(key)
                     if(value.isNotEmpty()){
                         headersMap[key] = value
                     }
@@ -162,25 +160,24 @@ class RedshiftAnalyticsService(private val appContext: Context) : AnalyticsServi
 
         }
 
-        private class SendSuccessListener(val events: List<AnalyticsEvent>, private val continuation: Continuation<Boolean>) : HttpResponse.Listener<JSONObject> {
+        private class SendSuccessListener(val events: List<AnalyticsEvent>, private val continuation: Continuation<Boolean>) : Response.Listener<JSONObject> {
             override fun onResponse(response: JSONObject) {
                 Logger.log("VtAnalytics - Redshift: Successfully Sent ${events.count()} Events")
                 continuation.resume(true)
             }
         }
 
-        private class SendErrorListener(private val events: List<AnalyticsEvent>, private val continuation: Continuation<Boolean>) : HttpResponse.ErrorListener{
+        private class SendErrorListener(private val events: List<AnalyticsEvent>, private val continuation: Continuation<Boolean>) : Response.ErrorListener{
 
-            override fun onErrorResponse(error: RequestError) {
+            override fun onErrorResponse(error: VolleyError) {
                 Logger.log("VtAnalytics - Redshift: Error ${error.localizedMessage} Sending ${events.count()} Events")
                 continuation.resume(false)
             }
 
         }
 
-        // request method 1 is POST
         private class RedshiftPostRequest(url: String?,private val requestHeaders : HashMap<String,String>, private val bodyJson: String?, listener: SendSuccessListener?, errorListener: SendErrorListener?) :
-                JsonBodyRequest(1, url, null, listener, errorListener) {
+                JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener) {
 
             override fun getBody(): ByteArray {
 
