@@ -22,6 +22,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import com.obvono.learningtools.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +36,6 @@ import unnamed.FuzzyMatcher;
 import unnamed.GridItem;
 import unnamed.GridSection;
 import unnamed.Logger;
-import unnamed.StyleableAttrs;
 
 /**
  * Grid of titled sections, each laid out as a fixed-size cell grid; filter() narrows the sections
@@ -165,7 +166,7 @@ public class SectionGridView extends View {
         requestLayout();
         invalidate();
         if (accessHelper != null) {
-            accessHelper.invalidateVirtualViews();
+            accessHelper.invalidateRoot();
         }
     }
 
@@ -308,23 +309,23 @@ public class SectionGridView extends View {
         if (attrs != null) {
             // Dimension attributes arrive in pixels; the font sizes are turned back into dp, since
             // they are passed through dpToPx later in this method.
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SECTION_GRID_VIEW, defStyle, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SectionGridView, defStyle, 0);
             if (a != null) {
                 float density = getResources().getDisplayMetrics().density;
-                headerFontSize = a.getDimension(StyleableAttrs.HEADER_FONT_SIZE, headerFontSize * density) / density;
-                headerTextColor = a.getColor(StyleableAttrs.HEADER_TEXT_COLOR, headerTextColor);
-                childFontSize = a.getDimension(StyleableAttrs.CHILD_FONT_SIZE, childFontSize * density) / density;
-                childTextColor = a.getColor(StyleableAttrs.CHILD_TEXT_COLOR, childTextColor);
-                childBackgroundColor = a.getColor(StyleableAttrs.CHILD_BACKGROUND_COLOR, childBackgroundColor);
-                headerHeight = a.getDimensionPixelSize(StyleableAttrs.HEADER_HEIGHT, (int) DisplayUtil.dpToPx(getContext(), 18));
-                headerPadding = a.getDimensionPixelSize(StyleableAttrs.HEADER_PADDING, (int) DisplayUtil.dpToPx(getContext(), 18));
-                headerGap = a.getDimensionPixelSize(StyleableAttrs.HEADER_GAP, (int) DisplayUtil.dpToPx(getContext(), 10));
-                childPadding = a.getDimensionPixelSize(StyleableAttrs.CHILD_PADDING, (int) DisplayUtil.dpToPx(getContext(), 10));
-                childWidth = a.getDimensionPixelSize(StyleableAttrs.CHILD_WIDTH, (int) DisplayUtil.dpToPx(getContext(), 140));
-                childHeight = a.getDimensionPixelSize(StyleableAttrs.CHILD_HEIGHT, (int) DisplayUtil.dpToPx(getContext(), 36));
-                textInset = a.getDimensionPixelSize(StyleableAttrs.TEXT_INSET, (int) DisplayUtil.dpToPx(getContext(), 8));
-                fuzzySearch = a.getBoolean(StyleableAttrs.FUZZY_SEARCH, true);
-                float limit = a.getFloat(StyleableAttrs.FUZZY_LIMIT, 0.8f);
+                headerFontSize = a.getDimension(R.styleable.SectionGridView_headerFontSize, headerFontSize * density) / density;
+                headerTextColor = a.getColor(R.styleable.SectionGridView_headerTextColor, headerTextColor);
+                childFontSize = a.getDimension(R.styleable.SectionGridView_childFontSize, childFontSize * density) / density;
+                childTextColor = a.getColor(R.styleable.SectionGridView_childTextColor, childTextColor);
+                childBackgroundColor = a.getColor(R.styleable.SectionGridView_childBackgroundColor, childBackgroundColor);
+                headerHeight = a.getDimensionPixelSize(R.styleable.SectionGridView_headerHeight, (int) DisplayUtil.dpToPx(getContext(), 18));
+                headerPadding = a.getDimensionPixelSize(R.styleable.SectionGridView_headerPadding, (int) DisplayUtil.dpToPx(getContext(), 18));
+                headerGap = a.getDimensionPixelSize(R.styleable.SectionGridView_headerGap, (int) DisplayUtil.dpToPx(getContext(), 10));
+                childPadding = a.getDimensionPixelSize(R.styleable.SectionGridView_childPadding, (int) DisplayUtil.dpToPx(getContext(), 10));
+                childWidth = a.getDimensionPixelSize(R.styleable.SectionGridView_childWidth, (int) DisplayUtil.dpToPx(getContext(), 140));
+                childHeight = a.getDimensionPixelSize(R.styleable.SectionGridView_childHeight, (int) DisplayUtil.dpToPx(getContext(), 36));
+                textInset = a.getDimensionPixelSize(R.styleable.SectionGridView_textInset, (int) DisplayUtil.dpToPx(getContext(), 8));
+                fuzzySearch = a.getBoolean(R.styleable.SectionGridView_fuzzySearch, true);
+                float limit = a.getFloat(R.styleable.SectionGridView_fuzzyLimit, 0.8f);
                 fuzzyLimit = limit;
                 // Values outside 0.2 to 1.0 fall back to 0.8. setFuzzyLimit performs no such
                 // check.
@@ -606,7 +607,7 @@ public class SectionGridView extends View {
         invalidate();
 
         if (accessHelper != null) {
-            accessHelper.invalidateVirtualViews();
+            accessHelper.invalidateRoot();
         }
     }
 
@@ -636,7 +637,7 @@ public class SectionGridView extends View {
         }
 
         @Override
-        public void getVisibleVirtualViewIds(List<Integer> virtualViewIds) {
+        public void getVisibleVirtualViews(List<Integer> virtualViewIds) {
             // Clear out ID caches.
             idsByItem.clear();
             itemsById.clear();
@@ -661,7 +662,7 @@ public class SectionGridView extends View {
         }
 
         @Override
-        public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        public boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
             if (action == AccessibilityNodeInfo.ACTION_CLICK) {
                 GridItem item = itemsById.get(virtualViewId);
                 if (item == null) {

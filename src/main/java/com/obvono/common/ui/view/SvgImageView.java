@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.StyleableAttrs;
+import com.obvono.learningtools.R;
+
 import unnamed.SvgLoader;
 
 /**
@@ -52,17 +53,17 @@ public class SvgImageView extends AppCompatImageView {
      */
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SVG_IMAGE_VIEW, defStyle, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SvgImageView, defStyle, 0);
             if (a != null) {
-                svgName = a.getString(StyleableAttrs.SVG_NAME);
-                rawSvgData = a.getString(StyleableAttrs.RAW_SVG_DATA);
-                int size = a.getDimensionPixelSize(StyleableAttrs.SVG_SIZE, -1);
+                svgName = a.getString(R.styleable.SvgImageView_svgName);
+                rawSvgData = a.getString(R.styleable.SvgImageView_rawSvgData);
+                int size = a.getDimensionPixelSize(R.styleable.SvgImageView_svgSize, -1);
                 if (size != -1) {
                     svgHeight = svgWidth = size;
                     sizeFixed = true;
                 } else {
-                    svgWidth = a.getDimensionPixelSize(StyleableAttrs.SVG_WIDTH, -1);
-                    svgHeight = a.getDimensionPixelSize(StyleableAttrs.SVG_HEIGHT, svgWidth);
+                    svgWidth = a.getDimensionPixelSize(R.styleable.SvgImageView_svgWidth, -1);
+                    svgHeight = a.getDimensionPixelSize(R.styleable.SvgImageView_svgHeight, svgWidth);
                     if (svgWidth != -1) {
                         sizeFixed = true;
                     }
@@ -70,9 +71,9 @@ public class SvgImageView extends AppCompatImageView {
                 if (svgWidth == -1) {
                     svgWidth = svgHeight = 32;
                 }
-                if (a.hasValue(StyleableAttrs.SVG_COLOR)) {
+                if (a.hasValue(R.styleable.SvgImageView_svgColor)) {
                     hasSvgColor = true;
-                    svgColor = a.getColor(StyleableAttrs.SVG_COLOR, Color.WHITE);
+                    svgColor = a.getColor(R.styleable.SvgImageView_svgColor, Color.WHITE);
                 }
                 a.recycle();
             }

@@ -13,8 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import com.obvono.learningtools.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,9 +26,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AccessibilityHelper;
-import unnamed.ChartDefaults;
-import unnamed.ColorUtils;
-import unnamed.StyleableAttrs;
 import unnamed.TimeRange;
 
 public class WeekChartView extends View {
@@ -88,7 +88,7 @@ public class WeekChartView extends View {
         if (!is24Hour) {
             // Day columns are 20% wider than the hour label column in 12-hour mode, e.g. a 50 px
             // label column gives 60 px day columns.
-            cellWidth = (int) ((double) labelWidth * 1.2);
+            cellWidth = (int) (labelWidth * 1.2);
         }
         // The grid starts one row down to leave space for the day labels, and one label column
         // right for the hour labels. Its bottom is (endHour - startHour + 1) rows, e.g. 6 to 23
@@ -139,18 +139,18 @@ public class WeekChartView extends View {
         int primaryColor = Color.BLACK;
         int gridColor = Color.rgb(192, 192, 192);
         int textColor = Color.BLACK;
-        int fillColor = ColorUtils.resolveColor(getContext(), ChartDefaults.accentColor);
+        int fillColor = ContextCompat.getColor(getContext(), R.color.chart_accent);
 
         if (null != attrs) {
-            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.weekChartView, defStyleAttr, 0);
+            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WeekChartView, defStyleAttr, 0);
             if (null != a) {
-                primaryColor = a.getColor(StyleableAttrs.lineColor, primaryColor);
-                gridColor = a.getColor(StyleableAttrs.gridColor, gridColor);
-                textColor = a.getColor(StyleableAttrs.textColor, textColor);
-                fillColor = a.getColor(StyleableAttrs.fillColor, fillColor);
-                startHour = a.getInt(StyleableAttrs.startHour, startHour);
-                endHour = a.getInt(StyleableAttrs.endHour, endHour);
-                clickDisabled = a.getBoolean(StyleableAttrs.disableClick, false);
+                primaryColor = a.getColor(R.styleable.WeekChartView_lineColor, primaryColor);
+                gridColor = a.getColor(R.styleable.WeekChartView_gridColor, gridColor);
+                textColor = a.getColor(R.styleable.WeekChartView_textColor, textColor);
+                fillColor = a.getColor(R.styleable.WeekChartView_fillColor, fillColor);
+                startHour = a.getInt(R.styleable.WeekChartView_startHour, startHour);
+                endHour = a.getInt(R.styleable.WeekChartView_endHour, endHour);
+                clickDisabled = a.getBoolean(R.styleable.WeekChartView_disableClick, false);
 
                 // Swaps a reversed range so that the row counts computed later never go negative.
                 if (startHour > endHour) {
@@ -158,10 +158,10 @@ public class WeekChartView extends View {
                     endHour = startHour;
                     startHour = temp;
                 }
-                if (a.hasValue(StyleableAttrs.backgroundColor)) {
+                if (a.hasValue(R.styleable.WeekChartView_backgroundColor)) {
                     // hasValue was checked first, so the -1 default is never used. Without this
                     // attribute highlightPaint stays null and no background is drawn.
-                    int highlightColor = a.getColor(StyleableAttrs.backgroundColor, -1);
+                    int highlightColor = a.getColor(R.styleable.WeekChartView_backgroundColor, -1);
                     highlightPaint = new Paint();
                     highlightPaint.setAntiAlias(true);
                     highlightPaint.setStyle(Paint.Style.FILL);
@@ -194,8 +194,7 @@ public class WeekChartView extends View {
         selectionPaint.setColor(Color.argb(64, Color.red(fillColor), Color.green(fillColor), Color.blue(fillColor)));
 
         final float scale = getContext().getResources().getDisplayMetrics().density;
-        final float textSize = 16 * scale;
-        textPaint.setTextSize(textSize);
+        textPaint.setTextSize(16 * scale);
 
 
         // Preview data for the layout editor only. The range widens to -2..26 to show hours that
@@ -387,8 +386,7 @@ public class WeekChartView extends View {
             selectedDay = pressedDay;
             invalidate();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && pressedDay != -1) {
-            int touchDay = getDayAt((int) event.getX());
-            selectedDay = touchDay;
+            selectedDay = getDayAt((int) event.getX());
             invalidate();
         }
 
@@ -421,8 +419,8 @@ public class WeekChartView extends View {
         @Override
         public boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
             switch (action) {
-                // 16 is the accessibility click action; any other action is left unhandled.
-                case 16:
+                // Any action other than a click is left unhandled.
+                case AccessibilityNodeInfoCompat.ACTION_CLICK:
                     int day = virtualViewId - 100;
                     // Disabled clicks are refused here too, as touches are.
                     if (day >= 0 && day <= 6 && !clickDisabled) {
