@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideConceptContentRepositoryFactory implements Provider<Repository<ConceptContent>> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideConceptContentRepositoryFactory implements Factory<Repository<ConceptContent>> {
   private final ActivityModule module;
 
   private final Provider<ApiClient> apiClientProvider;

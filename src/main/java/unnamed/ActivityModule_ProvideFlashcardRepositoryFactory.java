@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideFlashcardRepositoryFactory implements Provider<FlashcardRepository> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideFlashcardRepositoryFactory implements Factory<FlashcardRepository> {
   private final ActivityModule module;
 
   private final Provider<ApiClient> apiClientProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideHomeTestRecordRepositoryFactory implements Provider<Repository<TestRecord>> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideHomeTestRecordRepositoryFactory implements Factory<Repository<TestRecord>> {
   private final ActivityModule module;
 
   private final Provider<ApiClient> apiClientProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideLearnProgressStoreFactory implements Provider<LearnProgressStore> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideLearnProgressStoreFactory implements Factory<LearnProgressStore> {
   private final ActivityModule module;
 
   private final Provider<LocalDatabase> localDatabaseProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideProblemSetRepositoryFactory implements Provider<Repository<ProblemSet>> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideProblemSetRepositoryFactory implements Factory<Repository<ProblemSet>> {
   private final ActivityModule module;
 
   private final Provider<ApiClient> apiClientProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideSubjectInfoRepositoryFactory implements Provider<Repository<SubjectInfo>> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideSubjectInfoRepositoryFactory implements Factory<Repository<SubjectInfo>> {
   private final ActivityModule module;
 
   private final Provider<ApiClient> apiClientProvider;

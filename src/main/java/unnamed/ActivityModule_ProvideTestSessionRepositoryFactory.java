@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideTestSessionRepositoryFactory implements Provider<TestSessionRepository> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideTestSessionRepositoryFactory implements Factory<TestSessionRepository> {
   private final ActivityModule module;
 
   private final Provider<ApiClient> apiClientProvider;

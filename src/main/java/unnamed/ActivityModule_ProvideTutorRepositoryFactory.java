@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ActivityModule_ProvideTutorRepositoryFactory implements Provider<TutorRepository> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideTutorRepositoryFactory implements Factory<TutorRepository> {
   private final ActivityModule module;
 
   private final Provider<Context> contextProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModule_ProvideTutorSearchManagerFactory implements Provider<TutorSearchManager> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActivityModule_ProvideTutorSearchManagerFactory implements Factory<TutorSearchManager> {
   private final ActivityModule module;
 
   private final Provider<AppConfig> appConfigProvider;

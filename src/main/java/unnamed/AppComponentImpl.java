@@ -41,6 +41,10 @@ import com.obvono.learningtools.ui.fragment.TestTakenFragment;
 import com.obvono.learningtools.ui.fragment.TutorDetailsFragment;
 import com.obvono.learningtools.ui.fragment.TutorListFragment;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 /* Application-wide dependency graph: holds the cached app-scoped providers and injects them into their targets. */
 public final class AppComponentImpl implements AppComponent {
   private Provider<Context> contextProvider;
@@ -112,47 +116,47 @@ public final class AppComponentImpl implements AppComponent {
     // Order matters in this method. Each factory receives the provider fields as they are at that
     // moment, so a provider must be assigned before any line that passes it on. If a line moves
     // above one of its inputs, that input is passed as null.
-    this.contextProvider = CachedProvider.of(AppModule_ProvideContextFactory.create(appModule));
-    this.webScreenManagerProvider = CachedProvider.of(AppModule_ProvideWebScreenManagerFactory.create(appModule));
-    this.appPreferencesProvider = CachedProvider.of(AppModule_ProvideAppPreferencesFactory.create(appModule));
-    this.apiClientProvider = CachedProvider.of(AppModule_ProvideApiClientFactory.create(appModule));
-    this.localDatabaseProvider = CachedProvider.of(AppModule_ProvideLocalDatabaseFactory.create(appModule));
+    this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModule));
+    this.webScreenManagerProvider = DoubleCheck.provider(AppModule_ProvideWebScreenManagerFactory.create(appModule));
+    this.appPreferencesProvider = DoubleCheck.provider(AppModule_ProvideAppPreferencesFactory.create(appModule));
+    this.apiClientProvider = DoubleCheck.provider(AppModule_ProvideApiClientFactory.create(appModule));
+    this.localDatabaseProvider = DoubleCheck.provider(AppModule_ProvideLocalDatabaseFactory.create(appModule));
     // This needs the api client, local database and preferences providers, so it must stay below
     // the three lines that assign them.
-    this.subjectRepositoryProvider = CachedProvider.of(AppModule_ProvideSubjectRepositoryFactory.create(appModule, this.apiClientProvider, this.localDatabaseProvider, this.appPreferencesProvider));
+    this.subjectRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSubjectRepositoryFactory.create(appModule, this.apiClientProvider, this.localDatabaseProvider, this.appPreferencesProvider));
     // This depends on the subject repository, so it must stay below the line that assigns it. It
     // also uses the context, web screen manager and preferences providers assigned above.
-    this.notificationHelperProvider = CachedProvider.of(AppModule_ProvideNotificationHelperFactory.create(appModule, this.contextProvider, this.webScreenManagerProvider, this.appPreferencesProvider, this.subjectRepositoryProvider));
+    this.notificationHelperProvider = DoubleCheck.provider(AppModule_ProvideNotificationHelperFactory.create(appModule, this.contextProvider, this.webScreenManagerProvider, this.appPreferencesProvider, this.subjectRepositoryProvider));
     // The analytics tracker only needs the context. It is assigned here so that it comes before
     // the user manager, which takes it as an input.
-    this.analyticsTrackerProvider = CachedProvider.of(AppModule_ProvideAnalyticsTrackerFactory.create(appModule, this.contextProvider));
+    this.analyticsTrackerProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsTrackerFactory.create(appModule, this.contextProvider));
     // The scheduler takes the notification helper provider as an input, so it must come after the
     // helper.
-    this.notificationSchedulerProvider = CachedProvider.of(AppModule_ProvideNotificationSchedulerFactory.create(appModule, this.appPreferencesProvider, this.notificationHelperProvider));
-    this.onboardIntroModelProvider = CachedProvider.of(AppModule_ProvideOnboardIntroModelFactory.create(appModule));
-    this.onboardFinishModelProvider = CachedProvider.of(AppModule_ProvideOnboardFinishModelFactory.create(appModule));
+    this.notificationSchedulerProvider = DoubleCheck.provider(AppModule_ProvideNotificationSchedulerFactory.create(appModule, this.appPreferencesProvider, this.notificationHelperProvider));
+    this.onboardIntroModelProvider = DoubleCheck.provider(AppModule_ProvideOnboardIntroModelFactory.create(appModule));
+    this.onboardFinishModelProvider = DoubleCheck.provider(AppModule_ProvideOnboardFinishModelFactory.create(appModule));
     // The app config provider has no inputs of its own. It must still be assigned before the user
     // manager, recommend manager and feedback sender, which all read it.
-    this.appConfigProvider = CachedProvider.of(AppModule_ProvideAppConfigFactory.create(appModule));
-    this.userAccountStoreProvider = CachedProvider.of(AppModule_ProvideUserAccountStoreFactory.create(appModule));
+    this.appConfigProvider = DoubleCheck.provider(AppModule_ProvideAppConfigFactory.create(appModule));
+    this.userAccountStoreProvider = DoubleCheck.provider(AppModule_ProvideUserAccountStoreFactory.create(appModule));
     // This has the widest set of inputs in the graph: context, config, api client, database,
     // analytics, preferences, account store and web screen manager. Every one of them must already
     // be assigned above this line.
-    this.userManagerProvider = CachedProvider.of(AppModule_ProvideUserManagerFactory.create(appModule, this.contextProvider, this.appConfigProvider, this.apiClientProvider, this.localDatabaseProvider, this.analyticsTrackerProvider, this.appPreferencesProvider, this.userAccountStoreProvider, this.webScreenManagerProvider));
+    this.userManagerProvider = DoubleCheck.provider(AppModule_ProvideUserManagerFactory.create(appModule, this.contextProvider, this.appConfigProvider, this.apiClientProvider, this.localDatabaseProvider, this.analyticsTrackerProvider, this.appPreferencesProvider, this.userAccountStoreProvider, this.webScreenManagerProvider));
     // The recommend manager takes the user manager provider, so it must stay below the line that
     // assigns it.
-    this.recommendManagerProvider = CachedProvider.of(AppModule_ProvideRecommendManagerFactory.create(appModule, this.contextProvider, this.apiClientProvider, this.appConfigProvider, this.userManagerProvider, this.appPreferencesProvider));
+    this.recommendManagerProvider = DoubleCheck.provider(AppModule_ProvideRecommendManagerFactory.create(appModule, this.contextProvider, this.apiClientProvider, this.appConfigProvider, this.userManagerProvider, this.appPreferencesProvider));
     // The tutor subject store is created here at app level. The activity-level tutor search
     // manager reads it through the enclosing component.
-    this.tutorSubjectStoreProvider = CachedProvider.of(AppModule_ProvideTutorSubjectStoreFactory.create(appModule, this.localDatabaseProvider));
-    this.serviceProvider = CachedProvider.of(AppModule_ProvideVtServiceClientFactory.create(appModule));
-    this.vtPushNotificationManagerProvider = CachedProvider.of(AppModule_ProvideVtPushNotificationManagerFactory.create(appModule));
-    this.imageLoaderProvider = CachedProvider.of(AppModule_ProvideImageLoaderFactory.create(appModule, this.contextProvider));
-    this.bookmarkStoreProvider = CachedProvider.of(AppModule_ProvideBookmarkStoreFactory.create(appModule, this.localDatabaseProvider));
+    this.tutorSubjectStoreProvider = DoubleCheck.provider(AppModule_ProvideTutorSubjectStoreFactory.create(appModule, this.localDatabaseProvider));
+    this.serviceProvider = DoubleCheck.provider(AppModule_ProvideVtServiceClientFactory.create(appModule));
+    this.vtPushNotificationManagerProvider = DoubleCheck.provider(AppModule_ProvideVtPushNotificationManagerFactory.create(appModule));
+    this.imageLoaderProvider = DoubleCheck.provider(AppModule_ProvideImageLoaderFactory.create(appModule, this.contextProvider));
+    this.bookmarkStoreProvider = DoubleCheck.provider(AppModule_ProvideBookmarkStoreFactory.create(appModule, this.localDatabaseProvider));
     // The feedback sender needs the context, config and api client providers, all of which are
     // assigned earlier.
-    this.feedbackSenderProvider = CachedProvider.of(AppModule_ProvideFeedbackSenderFactory.create(appModule, this.contextProvider, this.appConfigProvider, this.apiClientProvider));
-    this.workManagerProvider = CachedProvider.of(AppModule_ProvideWorkManagerFactory.create(appModule, this.contextProvider));
+    this.feedbackSenderProvider = DoubleCheck.provider(AppModule_ProvideFeedbackSenderFactory.create(appModule, this.contextProvider, this.appConfigProvider, this.apiClientProvider));
+    this.workManagerProvider = DoubleCheck.provider(AppModule_ProvideWorkManagerFactory.create(appModule, this.contextProvider));
   }
 
   @Override
@@ -227,7 +231,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ActivityComponent activityComponent(ActivityModule activityModule) {
     // A null module is rejected here, before any activity provider is built from it.
-    Checks.notNull(activityModule);
+    Preconditions.checkNotNull(activityModule);
     return new ActivityComponentImpl(appComponent, activityModule);
   }
 
@@ -353,24 +357,24 @@ public final class AppComponentImpl implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final ActivityModule activityModule) {
-      // This home repository is a separate Repository<TestRecord> from the one on line 259 and the
-      // flashcard one on line 264. Each target is wired to a specific one of the three, so they
+      // This home repository is a separate Repository<TestRecord> from testRecordRepositoryProvider
+      // and the flashcard one. Each target is wired to a specific one of the three, so they
       // must not be swapped.
-      this.homeTestRecordRepositoryProvider = CachedProvider.of(ActivityModule_ProvideHomeTestRecordRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider, appComponent.subjectRepositoryProvider, appComponent.appPreferencesProvider));
-      this.tutorSearchManagerProvider = CachedProvider.of(ActivityModule_ProvideTutorSearchManagerFactory.create(activityModule, appComponent.appConfigProvider, appComponent.tutorSubjectStoreProvider));
-      this.subjectInfoRepositoryProvider = CachedProvider.of(ActivityModule_ProvideSubjectInfoRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
-      this.testRecordRepositoryProvider = CachedProvider.of(ActivityModule_ProvideTestRecordRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
-      this.testSessionRepositoryProvider = CachedProvider.of(ActivityModule_ProvideTestSessionRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      this.homeTestRecordRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideHomeTestRecordRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider, appComponent.subjectRepositoryProvider, appComponent.appPreferencesProvider));
+      this.tutorSearchManagerProvider = DoubleCheck.provider(ActivityModule_ProvideTutorSearchManagerFactory.create(activityModule, appComponent.appConfigProvider, appComponent.tutorSubjectStoreProvider));
+      this.subjectInfoRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideSubjectInfoRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      this.testRecordRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideTestRecordRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      this.testSessionRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideTestSessionRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
       // The problem set provider must be assigned before the flashcard test record repository,
       // which takes it as an input.
-      this.problemSetRepositoryProvider = CachedProvider.of(ActivityModule_ProvideProblemSetRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
-      this.tutorRepositoryProvider = CachedProvider.of(ActivityModule_ProvideTutorRepositoryFactory.create(activityModule, appComponent.contextProvider, appComponent.appConfigProvider, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
-      this.flashcardRepositoryProvider = CachedProvider.of(ActivityModule_ProvideFlashcardRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
-      // This reads the field assigned on line 261. If this line were moved above it, a null
-      // provider would be passed in.
-      this.flashcardTestRecordRepositoryProvider = CachedProvider.of(ActivityModule_ProvideFlashcardTestRecordRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider, problemSetRepositoryProvider));
-      this.conceptContentRepositoryProvider = CachedProvider.of(ActivityModule_ProvideConceptContentRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
-      this.learnProgressStoreProvider = CachedProvider.of(ActivityModule_ProvideLearnProgressStoreFactory.create(activityModule, appComponent.localDatabaseProvider));
+      this.problemSetRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideProblemSetRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      this.tutorRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideTutorRepositoryFactory.create(activityModule, appComponent.contextProvider, appComponent.appConfigProvider, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      this.flashcardRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideFlashcardRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      // This reads problemSetRepositoryProvider, assigned above. If this line were moved above
+      // it, a null provider would be passed in.
+      this.flashcardTestRecordRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideFlashcardTestRecordRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider, problemSetRepositoryProvider));
+      this.conceptContentRepositoryProvider = DoubleCheck.provider(ActivityModule_ProvideConceptContentRepositoryFactory.create(activityModule, appComponent.apiClientProvider, appComponent.localDatabaseProvider));
+      this.learnProgressStoreProvider = DoubleCheck.provider(ActivityModule_ProvideLearnProgressStoreFactory.create(activityModule, appComponent.localDatabaseProvider));
     }
 
     @Override
@@ -890,7 +894,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Builder appModule(AppModule appModule) {
       // A null module is rejected at the setter, so a failure points at the caller that passed it.
-      this.appModule = Checks.notNull(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -899,7 +903,7 @@ public final class AppComponentImpl implements AppComponent {
      * hold a null module.
      */
     public AppComponent build() {
-      Checks.requireSet(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new AppComponentImpl(appModule);
     }
   }

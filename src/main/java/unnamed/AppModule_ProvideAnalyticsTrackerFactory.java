@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideAnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

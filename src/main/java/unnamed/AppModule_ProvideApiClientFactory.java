@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideApiClientFactory implements Provider<ApiClient> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideApiClientFactory implements Factory<ApiClient> {
   private final AppModule module;
 
   private AppModule_ProvideApiClientFactory(AppModule module) {

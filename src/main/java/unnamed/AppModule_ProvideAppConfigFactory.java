@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideAppConfigFactory implements Provider<AppConfig> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideAppConfigFactory implements Factory<AppConfig> {
   private final AppModule module;
 
   private AppModule_ProvideAppConfigFactory(AppModule module) {

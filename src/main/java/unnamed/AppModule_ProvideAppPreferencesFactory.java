@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideAppPreferencesFactory implements Provider<AppPreferences> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideAppPreferencesFactory implements Factory<AppPreferences> {
   private final AppModule module;
 
   private AppModule_ProvideAppPreferencesFactory(AppModule module) {

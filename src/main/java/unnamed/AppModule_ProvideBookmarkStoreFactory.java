@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppModule_ProvideBookmarkStoreFactory implements Provider<BookmarkStore> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideBookmarkStoreFactory implements Factory<BookmarkStore> {
   private final AppModule module;
 
   private final Provider<LocalDatabase> localDatabaseProvider;

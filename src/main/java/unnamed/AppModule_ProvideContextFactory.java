@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideContextFactory implements Provider<Context> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
   private AppModule_ProvideContextFactory(AppModule module) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideFeedbackSenderFactory implements Provider<FeedbackSender> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideFeedbackSenderFactory implements Factory<FeedbackSender> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideImageLoaderFactory implements Provider<ImageLoader> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

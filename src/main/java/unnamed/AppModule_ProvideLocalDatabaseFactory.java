@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideLocalDatabaseFactory implements Provider<LocalDatabase> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideLocalDatabaseFactory implements Factory<LocalDatabase> {
   private final AppModule module;
 
   private AppModule_ProvideLocalDatabaseFactory(AppModule module) {

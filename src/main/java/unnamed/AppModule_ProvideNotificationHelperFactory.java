@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideNotificationHelperFactory implements Provider<NotificationHelper> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideNotificationHelperFactory implements Factory<NotificationHelper> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

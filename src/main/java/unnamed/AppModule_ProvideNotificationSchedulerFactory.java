@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppModule_ProvideNotificationSchedulerFactory implements Provider<NotificationScheduler> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideNotificationSchedulerFactory implements Factory<NotificationScheduler> {
   private final AppModule module;
 
   private final Provider<AppPreferences> appPreferencesProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideOnboardFinishModelFactory implements Provider<OnboardFinishModel> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideOnboardFinishModelFactory implements Factory<OnboardFinishModel> {
   private final AppModule module;
 
   private AppModule_ProvideOnboardFinishModelFactory(AppModule module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideOnboardIntroModelFactory implements Provider<OnboardIntroModel> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideOnboardIntroModelFactory implements Factory<OnboardIntroModel> {
   private final AppModule module;
 
   private AppModule_ProvideOnboardIntroModelFactory(AppModule module) {

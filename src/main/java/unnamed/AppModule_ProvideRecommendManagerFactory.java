@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideRecommendManagerFactory implements Provider<RecommendManager> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideRecommendManagerFactory implements Factory<RecommendManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppModule_ProvideSubjectRepositoryFactory implements Provider<SubjectRepository> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideSubjectRepositoryFactory implements Factory<SubjectRepository> {
   private final AppModule module;
 
   private final Provider<ApiClient> apiClientProvider;

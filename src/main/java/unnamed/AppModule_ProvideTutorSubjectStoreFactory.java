@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppModule_ProvideTutorSubjectStoreFactory implements Provider<Store<TutorSubject>> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideTutorSubjectStoreFactory implements Factory<Store<TutorSubject>> {
   private final AppModule module;
 
   private final Provider<LocalDatabase> localDatabaseProvider;

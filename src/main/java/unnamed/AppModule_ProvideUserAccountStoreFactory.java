@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideUserAccountStoreFactory implements Provider<UserAccountStore> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideUserAccountStoreFactory implements Factory<UserAccountStore> {
   private final AppModule module;
 
   private AppModule_ProvideUserAccountStoreFactory(AppModule module) {

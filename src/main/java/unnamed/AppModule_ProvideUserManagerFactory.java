@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppModule_ProvideUserManagerFactory implements Provider<UserManager> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideUserManagerFactory implements Factory<UserManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;

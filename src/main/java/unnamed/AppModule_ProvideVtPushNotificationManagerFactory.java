@@ -2,7 +2,9 @@ package unnamed;
 
 import com.obvono.common.services.VtPushNotificationManager;
 
-public final class AppModule_ProvideVtPushNotificationManagerFactory implements Provider<VtPushNotificationManager> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideVtPushNotificationManagerFactory implements Factory<VtPushNotificationManager> {
   private final AppModule module;
 
   private AppModule_ProvideVtPushNotificationManagerFactory(AppModule module) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.obvono.common.services.VtServiceClient;
 
-public final class AppModule_ProvideVtServiceClientFactory implements Provider<VtServiceClient> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideVtServiceClientFactory implements Factory<VtServiceClient> {
   private final AppModule module;
 
   private AppModule_ProvideVtServiceClientFactory(AppModule module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppModule_ProvideWebScreenManagerFactory implements Provider<WebScreenManager> {
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideWebScreenManagerFactory implements Factory<WebScreenManager> {
   private final AppModule module;
 
   private AppModule_ProvideWebScreenManagerFactory(AppModule module) {

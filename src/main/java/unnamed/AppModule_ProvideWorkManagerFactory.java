@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+
 import androidx.work.WorkManager;
 
-public final class AppModule_ProvideWorkManagerFactory implements Provider<WorkManager> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
