@@ -37,8 +37,7 @@ class PushMessage(gcmDataPayload: Bundle) {
         val parsed = EventSourceParser.parse(eventSourceString)
         eventSource = parsed.eventSource
 
-        val silentText = gcmDataPayload.getString("silent", "false")
-        val silentFromText = silentText?.toBoolean() ?: false
+        val silentFromText = gcmDataPayload.getString("silent", "false")?.toBoolean() ?: false
         // Either signal makes the message silent: the "_silent" suffix on event_source or a
         // "silent" value of "true".
         silent = parsed.silent || silentFromText
@@ -103,14 +102,12 @@ class PushMessage(gcmDataPayload: Bundle) {
             var silent = false
             val eventSource: EventSource?
             if (eventSourceString != null) {
-                var cleanEventSource: String
-                var adjustedEnd: Int
+                val cleanEventSource: String
                 // The suffix is removed before lookup: "Schedule_silent" becomes "Schedule" with
                 // silent set, while "Schedule" alone stays non-silent.
                 if (eventSourceString.endsWith(SILENT_PUSH_SUFFIX)) {
                     silent = true
-                    adjustedEnd = eventSourceString.length - SILENT_PUSH_SUFFIX.length
-                    eventSourceString.substring(0, adjustedEnd).also { cleanEventSource = it }
+                    cleanEventSource = eventSourceString.substring(0, eventSourceString.length - SILENT_PUSH_SUFFIX.length)
                 } else {
                     cleanEventSource = eventSourceString
                 }

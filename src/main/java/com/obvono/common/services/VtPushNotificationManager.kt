@@ -18,6 +18,7 @@ import androidx.work.WorkerParameters
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import com.obvono.common.data.RegisterPushTokenRequest
 import com.obvono.common.data.UnregisterPushTokenRequest
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -155,8 +156,8 @@ class VtPushNotificationManager {
             var version: String? = null
             var result = ""
             try {
-                val packageInfo: PackageInfo = appContext.getPackageManager()
-                    .getPackageInfo(appContext.getPackageName(), 0)
+                val packageInfo: PackageInfo = appContext.packageManager
+                    .getPackageInfo(appContext.packageName, 0)
                 version = packageInfo.versionName
             } catch (e: PackageManager.NameNotFoundException) {
                 // Fall back to an empty version
@@ -185,9 +186,9 @@ class VtPushNotificationManager {
             // second resume would throw.
             return suspendCoroutine { continuation ->
                 api.registerPushToken(
-                    com.obvono.common.data.RegisterPushTokenRequest(token, appContext.getPackageName(), appVersion, null, deviceInfo, null),
+                    RegisterPushTokenRequest(token, appContext.packageName, appVersion, null, deviceInfo, null),
                     { payload: RegisterPushTokenResponse ->
-                        Logger.log("Success registering push tokens to VT and to NSP service with package " + appContext.getPackageName())
+                        Logger.log("Success registering push tokens to VT and to NSP service with package " + appContext.packageName)
                         // The token is stored only after the server accepts it, so a failed
                         // attempt is retried on the next check as a changed token.
                         sharedPrefsRepo.setPushToken(token)
@@ -228,9 +229,7 @@ class VtPushNotificationManager {
                     return ListenableWorker.Result.failure()
                 } else {
                     val registeredToken = registerTokenWithServer(token)
-                    val result =
-                        if (registeredToken == null) ListenableWorker.Result.failure() else ListenableWorker.Result.success()
-                    return result
+                    return if (registeredToken == null) ListenableWorker.Result.failure() else ListenableWorker.Result.success()
                 }
             }
         }
@@ -258,7 +257,7 @@ class VtPushNotificationManager {
                 Logger.log("Observing work in progress " + workInfo?.state + " " + workInfo?.id)
                 // Only SUCCEEDED triggers the callback, so failed or cancelled work leaves the
                 // caller with no notification.
-                if (workInfo != null && workInfo.state.isFinished && workInfo.state == WorkInfo.State.SUCCEEDED) {
+                if (workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED) {
                     // Job finished
                     // The new token WILL be updated after the work finishes, so it's equal to the value returned by the worker
                     val newToken = manager.sharedPrefsRepo.getPushToken()
