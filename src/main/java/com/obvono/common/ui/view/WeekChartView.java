@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextPaint;
+import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.obvono.learningtools.R;
 
+import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -133,8 +135,8 @@ public class WeekChartView extends View {
     public final void init(Context context, AttributeSet attrs, int defStyleAttr) {
         accessibilityHelper = new DayAccessHelper(this);
         ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
-        is24Hour = android.text.format.DateFormat.is24HourFormat(context);
-        dayLabels = new java.text.DateFormatSymbols(Locale.getDefault()).getShortWeekdays();
+        is24Hour = DateFormat.is24HourFormat(context);
+        dayLabels = new DateFormatSymbols(Locale.getDefault()).getShortWeekdays();
 
         int primaryColor = Color.BLACK;
         int gridColor = Color.rgb(192, 192, 192);
